@@ -26,9 +26,9 @@ public class ObjToXml {
 		// 创建document对象:最初的状态是空的文档对象
 		Document doc = DocumentHelper.createDocument();
 		// 添加根节点
-		Element params = doc.addElement("params");
+		Element paramsEle = doc.addElement("params");
 		// 添加子节点
-		Element safetyEle = params.addElement("safety");
+		Element safetyEle = paramsEle.addElement("safety");
 		// 添加子节点的子节点
 		Safety safety = param.getSafety();
 		safetyEle.addElement("clientcode").setText(safety.getClientcode());
@@ -36,7 +36,7 @@ public class ObjToXml {
 		safetyEle.addElement("time").setText(safety.getTime());
 		safetyEle.addElement("ticket").setText(safety.getTicket());
 		// 添加子节点
-		Element serverbodyEle = params.addElement("serverbody");
+		Element serverbodyEle = paramsEle.addElement("serverbody");
 		// 添加子节点的子节点
 		Serverbody serverbody = param.getServerbody();
 		serverbodyEle.addElement("servername").setText(
@@ -44,10 +44,10 @@ public class ObjToXml {
 		serverbodyEle.addElement("servertype").setText(
 				serverbody.getServertype());
 		// 再次添加子节点
-		Element servername = serverbodyEle.addElement(serverbody
+		Element servernameEle = serverbodyEle.addElement(serverbody
 				.getServername());
-		List serviceList = serverbody.getServices();
-		reflectXml(servername, serviceList);
+		List<Service> serviceList = serverbody.getServices();
+		reflectXml(servernameEle, serviceList);
 		// 设置输出xml串的格式:OutputFormat类是由formats类构建的.
 		OutputFormat format = OutputFormat.createCompactFormat(); // 生成的xml串中无空格符
 		// 格式化输出xml串:将生成的文档输出到字符串中
@@ -66,28 +66,28 @@ public class ObjToXml {
 		return out.toString();
 	}
 
-	private static void reflectXml(Element servername, List serviceList) {
+	private static void reflectXml(Element servernameEle, List<Service> serviceList) {
 		// A null or empty list leaves the servername element with no service children.
 		if (serviceList == null || serviceList.size() <= 0) {
 			return;
 		}
-		Iterator iter = serviceList.iterator();
+		Iterator<Service> iter = serviceList.iterator();
 		while (iter.hasNext()) {
-			Service service = (Service) iter.next();
-			Element elemnt = servername.addElement("service");
+			Service service = iter.next();
+			Element serviceEle = servernameEle.addElement("service");
 			// getFields includes inherited public fields and returns them in no fixed order. The
 			// child element order can therefore vary.
-			Field[] fileds = service.getClass().getFields();
-			for (int i = 0; i < fileds.length; i++) {
-				String fileName = fileds[i].getName();
+			Field[] fields = service.getClass().getFields();
+			for (int i = 0; i < fields.length; i++) {
+				String fieldname = fields[i].getName();
 				try {
-					Object values = fileds[i].get(service);
-					if (values != null) {
-						elemnt.addElement(fileName).setText(values.toString());
+					Object value = fields[i].get(service);
+					if (value != null) {
+						serviceEle.addElement(fieldname).setText(value.toString());
 					} else {
 						// A null field is written as an empty element, so the reader gets ""
 						// rather than null.
-						elemnt.addElement(fileName).setText("");
+						serviceEle.addElement(fieldname).setText("");
 					}
 				} catch (SecurityException e) {
 					e.printStackTrace();
