@@ -63,30 +63,27 @@ public class XmlToObj {
 		// 以servername命名的节点，其首字母大写即为服务类名
 		Element servernameElement = serverbodyElement.element(servername);
 		// Example: "createImagePath" becomes com.nornenix.image.wscommon.obj.CreateImagePath. An empty
-		// servername makes charAt throw StringIndexOutOfBoundsException.
-		String firstChar = servername.charAt(0)+"";
-
-		String secondStr = servername.substring(1, servername.length());
-		
-		String className = "com.nornenix.image.wscommon.obj." + firstChar.toUpperCase() + secondStr;
+		// servername makes substring throw StringIndexOutOfBoundsException.
+		String className = "com.nornenix.image.wscommon.obj." + servername.substring(0, 1).toUpperCase()
+				+ servername.substring(1);
 		// <service>
-		Iterator krIter = servernameElement.elementIterator("service");
+		Iterator<Element> serviceIter = servernameElement.elementIterator("service");
 		List<Service> serviceList = new ArrayList<Service>();
-		while (krIter.hasNext()) {
-			Element RecordEle = (Element) krIter.next();
+		while (serviceIter.hasNext()) {
+			Element serviceEle = serviceIter.next();
 			// The class needs a public no-argument constructor for newInstance. It must also
 			// implement Service, or the cast throws ClassCastException.
-			Class classType = Class.forName(className);
+			Class<?> classType = Class.forName(className);
 			Service service = (Service) classType.newInstance();
 			Field[] fields = service.getClass().getFields();
 			for (int i = 0; i < fields.length; i++) {
 				String fieldname = fields[i].getName();
 				// Lookup is by exact, case-sensitive name. Extra elements such as showother2 are
 				// ignored. A missing element is only logged, and its field stays null.
-				Element e_element = RecordEle.element(fieldname);
-				if (e_element != null) {
+				Element fieldEle = serviceEle.element(fieldname);
+				if (fieldEle != null) {
 					// getText keeps surrounding whitespace. Every public field must be a String.
-					fields[i].set(service, e_element.getText());
+					fields[i].set(service, fieldEle.getText());
 				} else {
 					log.info("XML缺少参数:" + fieldname);
 				}
