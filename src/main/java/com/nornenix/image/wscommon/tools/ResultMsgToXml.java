@@ -27,14 +27,14 @@ public class ResultMsgToXml {
 		// 添加根节点
 		Element root = doc.addElement("root");
 		if (resultlist != null && resultlist.size() > 0) {
-			boolean flag = true;
+			boolean allSuccess = true;
 			// The first item whose result is "1" sets the overall result to 1 and supplies the
 			// errormsg. For example, with results "0","1","0" the overall result is 1 and the
 			// message comes from the second item.
 			for (int i = 0; i < resultlist.size(); i++) {
 				ResultMsg result = resultlist.get(i);
 				if("1".equals(result.getResult())){
-					flag = false;
+					allSuccess = false;
 					root.addElement("result").setText("1");
 					root.addElement("success");
 					root.addElement("errormsg").setText(result.getErrormsg());
@@ -43,7 +43,7 @@ public class ResultMsgToXml {
 			}
 			// Only when no item failed is the overall success copied from the first item. The
 			// other items' success values appear only under items.
-			if (flag) {
+			if (allSuccess) {
 				ResultMsg result = resultlist.get(0);
 				root.addElement("result").setText("0");
 				root.addElement("success").setText(result.getSuccess()==null?"":result.getSuccess());

@@ -34,10 +34,10 @@ public class XmlToResultMsg {
 		// <items>
 		Element items = rootElt.element("items");
 		// If items has no item children, the method returns an empty list.
-		Iterator baseIter = items.elementIterator("item");
+		Iterator<Element> itemIter = items.elementIterator("item");
 		List<ResultMsg> msgList = new ArrayList<ResultMsg>();
-		while (baseIter.hasNext()) {
-			Element itemEle = (Element) baseIter.next();
+		while (itemIter.hasNext()) {
+			Element itemEle = itemIter.next();
 			ResultMsg msg = new ResultMsg();
 			
 			// A missing sub-element leaves that ResultMsg field unset rather than failing the
